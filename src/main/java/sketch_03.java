@@ -434,7 +434,7 @@ public class sketch_03 extends PApplet
 	public void keyPressed()
 	{
 		// Freezes the display and saves the current frame. A mouse press resumes drawing.
-		if (key == 'i')
+		if (key == 'i' || key == ENTER)
 		{ 
 			noLoop(); 
 			save("sketch_model_03"); 
