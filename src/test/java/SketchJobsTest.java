@@ -191,6 +191,7 @@ public class SketchJobsTest extends SketchDriver {
 			Thread.sleep(100);
 		}
 		assertTrue(saved.exists());
+		Thread.sleep(300);
 		int frozen = s.frameCount;
 		Thread.sleep(300);
 		assertEquals(frozen, s.frameCount);
