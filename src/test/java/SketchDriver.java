@@ -20,6 +20,8 @@ import processing.event.MouseEvent;
  */
 public class SketchDriver {
 	static final int RED = 0xff0000, GREEN = 0x00ff00, YELLOW = 0xffff00, PURPLE = 0x8b008b;
+	/** The screen y of the beam's nodes, 500 - 119 * 1.303936, rounded. */
+	static final int BEAM_Y = 345;
 	static sketch_03 sketch;
 	static final BlockingQueue<FutureTask<?>> reads = new LinkedBlockingQueue<FutureTask<?>>();
 
@@ -109,10 +111,14 @@ public class SketchDriver {
 		sketch.postEvent(new KeyEvent(null, System.currentTimeMillis(), KeyEvent.PRESS, 0, key, key));
 	}
 
+	/** The sketch's toggles from top to bottom: draw model, then the five diagram toggles. */
+	static Toggle[] column() {
+		return new Toggle[] { sketch.t4, sketch.t6, sketch.t1, sketch.t2, sketch.t5, sketch.t3 };
+	}
+
 	/** Clicks a toggle of the sketch's column when it is not already in the state wanted. */
 	static void set(Toggle toggle, boolean on) {
-		Toggle[] column = { sketch.t4, sketch.t6, sketch.t1, sketch.t2, sketch.t5, sketch.t3 };
-		int row = Arrays.asList(column).indexOf(toggle) - 1;
+		int row = Arrays.asList(column()).indexOf(toggle) - 1;
 		if ((toggle.value() == 1) != on) {
 			click((int) sketch.firstTogglePosition.x + 10, (int) sketch.firstTogglePosition.y + row * sketch.dy + 10);
 		}
@@ -124,7 +130,7 @@ public class SketchDriver {
 		click(1150, 740);
 		set(sketch.t4, model);
 		if (model) {
-			for (Toggle toggle : new Toggle[] { sketch.t6, sketch.t1, sketch.t2, sketch.t5, sketch.t3 }) {
+			for (Toggle toggle : Arrays.copyOfRange(column(), 1, 6)) {
 				set(toggle, false);
 			}
 		}

@@ -11,7 +11,6 @@ import processing.core.PImage;
 
 /** One test for each job of ../shared/jobs.md, through the running sketch and its events. */
 public class SketchJobsTest extends SketchDriver {
-	static final int BEAM_Y = 345;
 
 	@Test
 	public void startShowsTheRenderView() {

@@ -103,7 +103,7 @@ public class SketchRulesTest extends SketchDriver {
 		int[] middles = { 468, 825 };
 		for (int m = 0; m < 2; m++) {
 			for (int offset : new int[] { -60, 60, -120, 120 }) {
-				press(middles[m], 345 + offset);
+				press(middles[m], BEAM_Y + offset);
 				int member = m;
 				read(() -> {
 					assertEquals(offset == -60, s.mouseClose);
@@ -133,9 +133,9 @@ public class SketchRulesTest extends SketchDriver {
 	public void dragPastTheJointPassesThePickToTheCollinearMember() {
 		sketch_03 s = reset(true);
 		for (int side : new int[] { -1, 1 }) {
-			press(600, 345 + 25 * side);
-			drag(650, 345 - 55 * side);
-			drag(800, 345 - 55 * side);
+			press(600, BEAM_Y + 25 * side);
+			drag(650, BEAM_Y - 55 * side);
+			drag(800, BEAM_Y - 55 * side);
 			read(() -> {
 				assertEquals(1, s.nMember);
 				assertArrayEquals(new int[] { 7, 8 }, s.loadCase);
@@ -149,7 +149,7 @@ public class SketchRulesTest extends SketchDriver {
 	public void dragStayingOnThePressedSideKeepsUnitFactorsAndTheNearestNode() {
 		sketch_03 s = reset(true);
 		for (int side : new int[] { -1, 1 }) {
-			load(400, 345 + 25 * side, 345 + 15 * side);
+			load(400, BEAM_Y + 25 * side, BEAM_Y + 15 * side);
 			read(() -> {
 				assertEquals(1, s.scalingFactor * s.scalingFactorDF * s.scalingFactorBM * s.scalingFactorShear, 0);
 				assertEquals(s.member[0].nodes[2], s.loadPosition);
