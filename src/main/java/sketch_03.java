@@ -251,6 +251,7 @@ public class sketch_03 extends PApplet
 		if (parseInt(t4.value()) == 1)  // 1 the portal frame/model is drawn
 		{
 			Vect2 vect = new Vect2 (mouseX, mouseY);
+			mouse.x = mouseX; mouse.y = mouseY;
 			for (int i = 0; i < nMembers; i++)
 			{ 
 				isInside = Space2.insidePolygon(vect, member[ i ].regionVertices); 
@@ -275,8 +276,8 @@ public class sketch_03 extends PApplet
 			{
 				if (isInside) 
 				{ 
-					// mouse still holds the position from the previous drag event here; it is
-					// updated further down.
+					// mouse still holds the position of the press or of the previous drag event
+					// here; it is updated further down.
 					isInsideDrag = Space2.insidePolygon(mouse, member[ i ].regionVertices2);
 					if (isInsideDrag && ((
 					   member[ nMember ].nodes[ member[ nMember ].nodes.length - 1].x == member[ i ].nodes[ 0].x
@@ -334,9 +335,8 @@ public class sketch_03 extends PApplet
 				// find the index for the second closest node		
 				float dist = dist(member[ nMember ].nodes[ i ].x, member[ nMember ].nodes[ i ].y, 
 				mouseX, mouseY);
-				// The strict dist > mindis0 test skips the nearest node itself and any node tied
-				// with it.
-				if (dist < mindis1 & dist > mindis0){
+				// Every node but the nearest one counts, so a node tied with it can be the second.
+				if (dist < mindis1 & i != closestPoints[ 0 ]){
 					mindis1 = dist;
 					closestPoints[ 1 ] = i;
 				}
@@ -424,7 +424,7 @@ public class sketch_03 extends PApplet
 		mouseClose = false; mouseCloseReverse = false;	
 		isInsideDrag = false; isInsideReverseDrag = false;
 		mouseCloseDrag = false;	mouseCloseReverseDrag = false;
-		scalingFactorDF = 1; scalingFactor = 1; scalingFactorBM = 1; scalingFactor = 1; 
+		scalingFactorDF = 1; scalingFactor = 1; scalingFactorBM = 1; scalingFactorShear = 1; 
 		dragged = false;
 		nodeStart = 0; elementsStart = 0;
 		
