@@ -178,7 +178,7 @@ public class sketch_03 extends PApplet
 	    t1.setVisible(false);
 	    int color2 = color(255,0,0);
 	    t1.setColorLabel(textColor);
-	    t1.setColorBackground(230);
+	    t1.setColorBackground(backgroundButton);
 	    t1.setColorActive(color2);
 	    
 	    // Shear
@@ -1346,7 +1346,7 @@ public class sketch_03 extends PApplet
             if (abs(forces[elCount][dof[0]][0]) > abs(forces[elCount+nodes.length-2][dof[0]][0]))
                endForce = xDist*forces[elCount+nodes.length-2][dof[0]][0];
             else
-               endForce = forces[elCount+nodes.length-2][dof[1]][0];    
+               endForce = forces[elCount+nodes.length-2][dof[0]][0];    
           }
         }
         else {               
@@ -1509,9 +1509,7 @@ public class sketch_03 extends PApplet
          yDist = 0.0f;
       }
         
-      // The value is read from element elementsStart, not from elCount, so every member draws the
-      // force of that one element.
-      float axialForce = xDist*forces[elementsStart][dof[0]][0]+yDist*forces[elementsStart][dof[1]][0];
+      float axialForce = xDist*forces[elCount][dof[0]][0]+yDist*forces[elCount][dof[1]][0];
     
       for (int ii = 0; ii <= nodes.length-1; ii++) {
         pObject[ii] = new PVector(nodesTemp[ii].x, nodesTemp[ii].y);
