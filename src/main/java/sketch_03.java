@@ -83,7 +83,7 @@ public class sketch_03 extends PApplet
 	int textColor = color(50);
 	int backgroundButton = color(230);
 	
-	PImage sketch_03_2;
+	PImage logo;
 	PImage backGround;
 	
 	boolean fadeImage;
@@ -113,7 +113,7 @@ public class sketch_03 extends PApplet
 
 		size(1200,765);
 
-		sketch_03_2 = loadImage("sketch_03.jpg");
+		logo = loadImage("sketch_03.jpg");
 		backGround = loadImage("background.jpg");
 		background(backGround);
 		imageMode(CENTER);
@@ -472,7 +472,7 @@ public class sketch_03 extends PApplet
 
       //show the sketch_03 logo and fade every time
 
-      image(sketch_03_2, width/2-30, height/2-40);
+      image(logo, width/2-30, height/2-40);
       // tint() affects only later image() calls, so the logo drawn above uses the tint set in the
       // previous frame.
       tint(255, 255, 255, fade);
@@ -539,7 +539,7 @@ public class sketch_03 extends PApplet
         // fade moves in steps of 5, so starting from a multiple of 5 such as 260 it reaches
         // exactly 0 and the logo is no longer drawn.
         fade-=5;
-        image(sketch_03_2, width/2-30, height/2-40);
+        image(logo, width/2-30, height/2-40);
         tint(255, 255, 255, fade);
         // Labels are recoloured only while fade is above 50, so they stop at a mid grey. Starting
         // from 260, the last colour set is 55.
@@ -804,10 +804,10 @@ public class sketch_03 extends PApplet
         supports[0] = new supportCondition((member[0].nodesTemp[0]), member[0].orientation, true, -90, 0, scketchiness);
         supports[1] = new supportCondition((member[1].nodesTemp[0]), member[1].orientation, true, -90, 0, scketchiness);
         smooth();
-        // Support 0 is drawn as a pin and support 1 as a pin support, the same as in the static
+        // Support 0 is drawn as a pin and support 1 as a roller support, the same as in the static
         // branch.
         supports[0].pin(50);//redraw the supports in a higher line weight, to "repair" the lines fading below them, when moving the load
-        supports[1].pinSupport(50);
+        supports[1].rollerSupport(50);
       } else {
 
         //################################
@@ -824,7 +824,7 @@ public class sketch_03 extends PApplet
         // The loop runs once, with i = 0, and draws support 0 and support 1.
         for (int i=0; i<1; i++) {
           supports[i].pin(50);
-          supports[i+1].pinSupport(50);
+          supports[i+1].rollerSupport(50);
         }
       }
     }
@@ -1289,7 +1289,7 @@ public class sketch_03 extends PApplet
       strokeWeight(2);
       noFill();
       
-      boolean axialDiagramEnabledTemp = true;
+      boolean shearDiagramEnabledTemp = true;
       int orientation = 0;
 
       if (singleLoadStart == false) {
@@ -1358,7 +1358,7 @@ public class sketch_03 extends PApplet
       float[] pointsDiagramDistance = new float[nodes.length+1];
       tangents = new PVector[nodes.length+1];
       normals = new PVector[nodes.length+1];
-      getNormals(neighbors, axialDiagramEnabledTemp, xDist, yDist);
+      getNormals(neighbors, shearDiagramEnabledTemp, xDist, yDist);
       
       for (int ii = 0; ii<= nodes.length-1; ii++) {
         pObject[ii] = new PVector(nodesTemp[ii].x, nodesTemp[ii].y);
@@ -2108,7 +2108,7 @@ public class sketch_03 extends PApplet
          * Roller support: a curve at distance size behind origin, a pin, a triangle, and three
          * rollers under its base.
          */
-        public void pinSupport(int size){
+        public void rollerSupport(int size){
             noFill();
             strokeWeight(5);
             int circleSize = 15;
@@ -2205,7 +2205,7 @@ public class sketch_03 extends PApplet
         }
 
         /**
-         * Fixed pin support: the same curve, hatch and pin as pinSupport. The triangle reaches all
+         * Fixed pin support: the same curve, hatch and pin as rollerSupport. The triangle reaches all
          * the way to -size, with no closing base line and no rollers.
          */
         public void pin(int size){
