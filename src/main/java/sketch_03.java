@@ -1111,7 +1111,7 @@ public class sketch_03 extends PApplet
 		}
 
   public void drawBendingMoment(float[][][] forces, int[] neighbors, int elCount, int xi, int yi, float xDist, float yDist, int[] dof, int span, PVector globalLoadPos, boolean singleLoadStart) {
-      sketch_03.this.smooth();
+      smooth();
       
       stroke(255, 0, 0);
       strokeWeight(2);
@@ -1170,11 +1170,11 @@ public class sketch_03 extends PApplet
       }
       pObject[nodes.length] = new Vect2(globalLoadPos.x, globalLoadPos.y);
       
-      distanceLoadPos = sketch_03.dist(globalLoadPos.x, globalLoadPos.y, pObject[0].x, pObject[0].y);
+      distanceLoadPos = dist(globalLoadPos.x, globalLoadPos.y, pObject[0].x, pObject[0].y);
 
       for (int ii = 0; ii < nodes.length; ii++) {
 
-        pointsDiagramDistance[ii] = sketch_03.dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
+        pointsDiagramDistance[ii] = dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
         // The unit normal scaled by 300 gives a second point, so each node has a cross line along
         // which its diagram ordinate is found.
         Vect2 pUpScaledNormal = new Vect2(pObject[ii].x + normals[ii].x*300, pObject[ii].y + normals[ii].y*300);
@@ -1210,7 +1210,7 @@ public class sketch_03 extends PApplet
       // The load slot takes endP1 directly, since that point already lies on the diagram at the
       // load position.
       pObjectIntersection[nodes.length] = new Vect2(endP1.x, endP1.y);
-      pointsDiagramDistance[nodes.length] = sketch_03.dist(pObject[nodes.length].x, pObject[nodes.length].y, pObject[0].x, pObject[0].y);  
+      pointsDiagramDistance[nodes.length] = dist(pObject[nodes.length].x, pObject[nodes.length].y, pObject[0].x, pObject[0].y);  
       
       // draw the bending moment diagram
       
@@ -1218,14 +1218,14 @@ public class sketch_03 extends PApplet
         // The load entry was appended last. Drawing in index order relies on the arrays being
         // ordered by these distances together.
         pointsSortDistance(pointsDiagramDistance, pObjectIntersection, pObject, normals);
-        sketch_03.this.beginShape();          
-        sketch_03.this.vertex(pObjectIntersection[0].x, pObjectIntersection[0].y);            
+        beginShape();          
+        vertex(pObjectIntersection[0].x, pObjectIntersection[0].y);            
         for (int ii = 0; ii <= pObject.length-1; ii++) {
-          sketch_03.this.vertex(pObjectIntersection[ii].x, pObjectIntersection[ii].y);
-          sketch_03.this.line(pObject[ii].x, pObject[ii].y, pObjectIntersection[ii].x, pObjectIntersection[ii].y); 
+          vertex(pObjectIntersection[ii].x, pObjectIntersection[ii].y);
+          line(pObject[ii].x, pObject[ii].y, pObjectIntersection[ii].x, pObjectIntersection[ii].y); 
         }
-        sketch_03.this.vertex(pObjectIntersection[pObject.length-1].x, pObjectIntersection[pObject.length-1].y);
-        sketch_03.this.endShape();              
+        vertex(pObjectIntersection[pObject.length-1].x, pObjectIntersection[pObject.length-1].y);
+        endShape();              
       }
       
       } else {
@@ -1253,7 +1253,7 @@ public class sketch_03 extends PApplet
       // Each node's ordinate is where its normal meets that chord.
       for (int ii = 0; ii <= nodes.length-1; ii++) {
 
-        pointsDiagramDistance[ii] = sketch_03.dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
+        pointsDiagramDistance[ii] = dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
         Vect2 pUpScaledNormal = new Vect2(pObject[ii].x + normals[ii].x*300, pObject[ii].y + normals[ii].y*300);
         Vect2 intersection = Space2.lineIntersection(startP, endP, pObject[ii], pUpScaledNormal);
         
@@ -1269,21 +1269,21 @@ public class sketch_03 extends PApplet
       
       if (bendingDiagramEnabledTemp == true) {
         pointsSortDistance(pointsDiagramDistance, pObject, pObjectIntersection, normals);
-        sketch_03.this.beginShape();          
-        sketch_03.this.vertex(pObjectIntersection[0].x, pObjectIntersection[0].y);            
+        beginShape();          
+        vertex(pObjectIntersection[0].x, pObjectIntersection[0].y);            
         for (int ii = 0; ii <= pObject.length-1; ii++) {
-          sketch_03.this.vertex(pObjectIntersection[ii].x, pObjectIntersection[ii].y);
-          sketch_03.this.line(pObject[ii].x, pObject[ii].y, pObjectIntersection[ii].x, pObjectIntersection[ii].y); 
+          vertex(pObjectIntersection[ii].x, pObjectIntersection[ii].y);
+          line(pObject[ii].x, pObject[ii].y, pObjectIntersection[ii].x, pObjectIntersection[ii].y); 
         }
-        sketch_03.this.vertex(pObjectIntersection[pObject.length-1].x, pObjectIntersection[pObject.length-1].y);
-        sketch_03.this.endShape(); 
+        vertex(pObjectIntersection[pObject.length-1].x, pObjectIntersection[pObject.length-1].y);
+        endShape(); 
       }
       
       }
   }
 
   public void drawShear(float[][][] forces, int[] neighbors, int elCount, int xi, int yi, float xDist, float yDist, int[] dof, int span, PVector globalLoadPos, boolean singleLoadStart, Member mesh[]) {
-      sketch_03.this.smooth();
+      smooth();
 
       stroke(0, 255, 0);
       strokeWeight(2);
@@ -1368,44 +1368,44 @@ public class sketch_03 extends PApplet
       
       for (int ii = 0; ii <= nodes.length-1; ii++) {
 
-        pointsDiagramDistance[ii] = sketch_03.dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
+        pointsDiagramDistance[ii] = dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
       }
-      pointsDiagramDistance[nodes.length] = sketch_03.dist(globalLoadPos.x, globalLoadPos.y, pObject[0].x, pObject[0].y);  
+      pointsDiagramDistance[nodes.length] = dist(globalLoadPos.x, globalLoadPos.y, pObject[0].x, pObject[0].y);  
       pointsSortDistance(pointsDiagramDistance, pObject, normals);
-      distanceLoadPos = sketch_03.dist(globalLoadPos.x, globalLoadPos.y, pObject[0].x, pObject[0].y);
+      distanceLoadPos = dist(globalLoadPos.x, globalLoadPos.y, pObject[0].x, pObject[0].y);
       
-      sketch_03.this.beginShape();
+      beginShape();
         for (int ii = 0; ii <= pObject.length-1; ii++) {
-          distancePointsDiagramTemp = sketch_03.dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
+          distancePointsDiagramTemp = dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
 
           // Points strictly before the load use startForce and points strictly after use endForce.
           // A point at exactly the load distance gets neither here.
           if (distanceLoadPos > distancePointsDiagramTemp) {            
-            sketch_03.this.vertex(pObject[ii].x + normals[ii].x*startForce, pObject[ii].y + normals[ii].y*startForce);
+            vertex(pObject[ii].x + normals[ii].x*startForce, pObject[ii].y + normals[ii].y*startForce);
             PVector lineEnd = new PVector(pObject[ii].x + normals[ii].x*startForce, pObject[ii].y + normals[ii].y*startForce);
-            sketch_03.this.line(pObject[ii].x, pObject[ii].y, lineEnd.x, lineEnd.y);
+            line(pObject[ii].x, pObject[ii].y, lineEnd.x, lineEnd.y);
           }
           
           if (distanceLoadPos < distancePointsDiagramTemp) {            
-            sketch_03.this.vertex(pObject[ii].x + normals[ii].x*endForce, pObject[ii].y + normals[ii].y*endForce);
+            vertex(pObject[ii].x + normals[ii].x*endForce, pObject[ii].y + normals[ii].y*endForce);
             PVector lineEnd = new PVector(pObject[ii].x + normals[ii].x*endForce, pObject[ii].y + normals[ii].y*endForce);
-            sketch_03.this.line(pObject[ii].x, pObject[ii].y, lineEnd.x, lineEnd.y);
+            line(pObject[ii].x, pObject[ii].y, lineEnd.x, lineEnd.y);
           }
 
           // at the load position the diagram jumps from the start force to the end force
 
-          distancePointsDiagramTemp = sketch_03.dist(pObject[ii].x, pObject[ii].y, globalLoadPos.x, globalLoadPos.y);  
+          distancePointsDiagramTemp = dist(pObject[ii].x, pObject[ii].y, globalLoadPos.x, globalLoadPos.y);  
 
           // Exact equality means only the appended load point, or a node lying exactly on it,
           // emits the step. Two vertices at the same spot draw a vertical jump from startForce to
           // endForce.
           if (distancePointsDiagramTemp == 0) {
-            sketch_03.this.vertex(globalLoadPos.x+normals[ii].x*startForce, globalLoadPos.y+normals[ii].y*startForce);            
-            sketch_03.this.vertex(globalLoadPos.x+normals[ii].x*endForce, globalLoadPos.y+normals[ii].y*endForce);            
+            vertex(globalLoadPos.x+normals[ii].x*startForce, globalLoadPos.y+normals[ii].y*startForce);            
+            vertex(globalLoadPos.x+normals[ii].x*endForce, globalLoadPos.y+normals[ii].y*endForce);            
           }          
         }
         
-      sketch_03.this.endShape();
+      endShape();
       
       } else {
       
@@ -1427,20 +1427,20 @@ public class sketch_03 extends PApplet
       
       for (int ii = 0; ii <= nodes.length-1; ii++) {
         pObjectOffset[ii] = new PVector(nodesTemp[ii].x + normals[ii].x*axialForce, nodesTemp[ii].y + normals[ii].y*axialForce);
-        pointsDiagramDistance[ii] = sketch_03.dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
+        pointsDiagramDistance[ii] = dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
       }
       pointsSortDistance(pointsDiagramDistance, pObject, pObjectOffset, normals);
 
-      sketch_03.this.beginShape();
-        sketch_03.this.vertex(pObjectOffset[0].x, pObjectOffset[0].y);
+      beginShape();
+        vertex(pObjectOffset[0].x, pObjectOffset[0].y);
         for (int ii = 0; ii <= pObject.length-1; ii++) {            
             
-            sketch_03.this.vertex(pObjectOffset[ii].x, pObjectOffset[ii].y);
-            sketch_03.this.line(pObject[ii].x, pObject[ii].y, pObjectOffset[ii].x, pObjectOffset[ii].y);
+            vertex(pObjectOffset[ii].x, pObjectOffset[ii].y);
+            line(pObject[ii].x, pObject[ii].y, pObjectOffset[ii].x, pObjectOffset[ii].y);
             
         }
-        sketch_03.this.vertex(pObjectOffset[pObject.length-1].x, pObjectOffset[pObject.length-1].y);
-      sketch_03.this.endShape();
+        vertex(pObjectOffset[pObject.length-1].x, pObjectOffset[pObject.length-1].y);
+      endShape();
       
       }
   }
@@ -1491,7 +1491,7 @@ public class sketch_03 extends PApplet
     
     
     public void drawAxial(float[][][] forces, int[] neighbors, int elCount, int xi, int yi, float xDist, float yDist, int[] dof, int span, PVector globalLoadPos, boolean singleLoadStart) {
-      sketch_03.this.smooth();
+      smooth();
 
       stroke(255, 255, 0);
       strokeWeight(2);
@@ -1516,20 +1516,20 @@ public class sketch_03 extends PApplet
       }
       for (int ii = 0; ii <= nodes.length-1; ii++) {
         pObjectOffset[ii] = new PVector(nodesTemp[ii].x + normals[ii].x*axialForce, nodesTemp[ii].y + normals[ii].y*axialForce);
-        pointsDiagramDistance[ii] = sketch_03.dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
+        pointsDiagramDistance[ii] = dist(pObject[ii].x, pObject[ii].y, pObject[0].x, pObject[0].y);  
       }
       pointsSortDistance(pointsDiagramDistance, pObject, pObjectOffset, normals);
 
-      sketch_03.this.beginShape();
-        sketch_03.this.vertex(pObjectOffset[0].x, pObjectOffset[0].y);
+      beginShape();
+        vertex(pObjectOffset[0].x, pObjectOffset[0].y);
         for (int ii = 0; ii <= pObject.length-1; ii++) {            
             
-            sketch_03.this.vertex(pObjectOffset[ii].x, pObjectOffset[ii].y);
-            sketch_03.this.line(pObject[ii].x, pObject[ii].y, pObjectOffset[ii].x, pObjectOffset[ii].y);
+            vertex(pObjectOffset[ii].x, pObjectOffset[ii].y);
+            line(pObject[ii].x, pObject[ii].y, pObjectOffset[ii].x, pObjectOffset[ii].y);
             
         }
-        sketch_03.this.vertex(pObjectOffset[pObject.length-1].x, pObjectOffset[pObject.length-1].y);
-      sketch_03.this.endShape();
+        vertex(pObjectOffset[pObject.length-1].x, pObjectOffset[pObject.length-1].y);
+      endShape();
   }
     
     
