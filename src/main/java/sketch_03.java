@@ -161,47 +161,41 @@ public class sketch_03 extends PApplet
 	
 		//drawModel                     
 	    t4 = controlP5.addToggle(" draw model", firstTogglePosition.x, firstTogglePosition.y - dy, 20, 20);
-	    int color = color(50,50,50);
 	    t4.setColorLabel(textColor);
 	    t4.setColorBackground(backgroundButton);       
-	    t4.setColorActive(color);
+	    t4.setColorActive(color(50,50,50));
 	     
 	    //deformedMesh
 	    t6 = controlP5.addToggle(" deformed shape", firstTogglePosition.x, firstTogglePosition.y, 20, 20);
-	    int color6 = color(100,100,100);
 	    t6.setColorLabel(textColor);
 	    t6.setColorBackground(backgroundButton);       
-	    t6.setColorActive(color6);
+	    t6.setColorActive(color(100,100,100));
 	    
 	    //Moment
 	    t1 = controlP5.addToggle(" moment", firstTogglePosition.x, firstTogglePosition.y + 1*dy, 20, 20);
 	    t1.setVisible(false);
-	    int color2 = color(255,0,0);
 	    t1.setColorLabel(textColor);
 	    t1.setColorBackground(backgroundButton);
-	    t1.setColorActive(color2);
+	    t1.setColorActive(color(255,0,0));
 	    
 	    // Shear
 	    t2 = controlP5.addToggle(" shear", firstTogglePosition.x, firstTogglePosition.y + 2*dy, 20, 20);
 	    t2.setVisible(false);
-	    int color3 = color(0,255,0);
 	    t2.setColorLabel(textColor);
 	    t2.setColorBackground(backgroundButton);       
-	    t2.setColorActive(color3);
+	    t2.setColorActive(color(0,255,0));
 	    
 	    //axial force
 	    t5 = controlP5.addToggle(" axial", firstTogglePosition.x, firstTogglePosition.y + 3*dy, 20, 20);
-	    int color4 = color(255,255,0);
 	    t5.setColorLabel(textColor);
 	    t5.setColorBackground(backgroundButton);       
-	    t5.setColorActive(color4);
+	    t5.setColorActive(color(255,255,0));
 	    
 	    t3 = controlP5.addToggle(" reactions", firstTogglePosition.x, firstTogglePosition.y + 4*dy, 20, 20);
 	    t3.setVisible(false);
-	    int color5 = color(139,0,139);
 	    t3.setColorLabel(textColor);
 	    t3.setColorBackground(backgroundButton);       
-	    t3.setColorActive(color5);
+	    t3.setColorActive(color(139,0,139));
 	 
 	    addcaptionLabel (t1); addcaptionLabel (t2); addcaptionLabel (t3); addcaptionLabel (t4); addcaptionLabel (t5);addcaptionLabel (t6); 
 	    
@@ -250,12 +244,11 @@ public class sketch_03 extends PApplet
 
 		if (parseInt(t4.value()) == 1)  // 1 the portal frame/model is drawn
 		{
-			Vect2 vect = new Vect2 (mouseX, mouseY);
 			mouse.x = mouseX; mouse.y = mouseY;
 			for (int i = 0; i < nMembers; i++)
 			{ 
-				isInside = Space2.insidePolygon(vect, member[ i ].regionVertices); 
-				isInsideReverse = Space2.insidePolygon(vect, member[ i ].regionVerticesReverse);
+				isInside = Space2.insidePolygon(mouse, member[ i ].regionVertices); 
+				isInsideReverse = Space2.insidePolygon(mouse, member[ i ].regionVerticesReverse);
 				if (isInside) {mouseClose = true; nMember = i; break;}
 				if (isInsideReverse) {mouseCloseReverse = true; nMember = i; break;}
 			}	
@@ -1133,7 +1126,6 @@ public class sketch_03 extends PApplet
       float endForce = xDist*forces[elCount+nodes.length-2][dof[0]][1]+yDist*forces[elCount+nodes.length-2][dof[1]][1];
       
       if (xi == yi) {
-         int orientation = 0;
          float intermediateForce = 0;
         if (neighbors[0] < neighbors[1]) {
            // The intermediate force comes from the element at the lower of the two neighbour
@@ -1290,7 +1282,6 @@ public class sketch_03 extends PApplet
       noFill();
       
       boolean shearDiagramEnabledTemp = true;
-      int orientation = 0;
 
       if (singleLoadStart == false) {
          xDist = 1.0f;
@@ -1667,7 +1658,6 @@ public class sketch_03 extends PApplet
         public void pointsSortDistance(float[] sortPoint, Vect2[] pointDisplace, Vect2[] originalPoint, PVector[] tempTangent){
             boolean swapped = true;
             while(swapped){
-                int j = 0;
                 float tmp;
                 Vect2 pointTmp = new Vect2();
                 PVector pointTmp2 = new PVector();
@@ -1704,7 +1694,6 @@ public class sketch_03 extends PApplet
         public void pointsSortDistance(float[] sortPoint, PVector[] pointDisplace, PVector[] originalPoint, PVector[] tempTangent){
             boolean swapped = true;
             while(swapped){
-                int j = 0;
                 float tmp;
                 PVector pointTmp = new PVector();
                 PVector pointTmp2 = new PVector();
@@ -1742,7 +1731,6 @@ public class sketch_03 extends PApplet
         public void pointsSortDistance(float[] sortPoint, PVector[] pointDisplace, PVector[] originalPoint){
             boolean swapped = true;
             while(swapped){
-                int j = 0;
                 float tmp;
                 PVector pointTmp = new PVector();
                 PVector pointTmp2 = new PVector();
@@ -1935,11 +1923,6 @@ public class sketch_03 extends PApplet
 			float pos = baseDY + abs(endDY - startDY);
 
 			PVector loadPos = new PVector(pos, startDY + (endDY - startDY)/2);
-
-
-			//Offset arrow head
-			PVector dim2a = new PVector(loadPos.x + (_orientation[0].x * -dx1) + (_orientation[0].y * dy2), loadPos.y + (_orientation[1].x * -dx1) + (_orientation[1].y * dy2) );
-			PVector dim2b = new PVector(loadPos.x + (_orientation[0].x * dx1) + (_orientation[0].y * dy2), loadPos.y + (_orientation[1].x * dx1) + (_orientation[1].y * dy2) );
 
 			beginShape();
 
