@@ -3515,11 +3515,9 @@ public class sketch_03 extends PApplet
 
   /**
    * Holds per-element, per-load-case pairs of floats. The array is rebuilt only when getValues
-   * runs.
-     * Holds one float pair per element and load case. Its nElements, nLoadCases and scalingFactor
-     * fields shadow the sketch fields of the same names, so code inside this class reads only its
-     * own copies.
-     */
+   * runs. Its nElements, nLoadCases and scalingFactor fields shadow the sketch fields of the
+   * same names, so code inside this class reads only its own copies.
+   */
   class Axial {
 
     /**
