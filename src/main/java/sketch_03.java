@@ -1103,7 +1103,7 @@ public class sketch_03 extends PApplet
 
 		}
 
-  public void drawBendingMoment(float[][][] forces, int[] neighbors, int elCount, int xi, int yi, float xDist, float yDist, int[] dof, int span, PVector globalLoadPos, boolean singleLoadStart) {
+  public void drawBendingMoment(float[][][] forces, int[] neighbors, int elCount, int loadedMember, int memberIndex, float xDist, float yDist, int[] dof, int span, PVector globalLoadPos, boolean singleLoadStart) {
       smooth();
       
       stroke(255, 0, 0);
@@ -1125,7 +1125,7 @@ public class sketch_03 extends PApplet
       // index picks the element's start end (0) or its end end (1).
       float endForce = xDist*forces[elCount+nodes.length-2][dof[0]][1]+yDist*forces[elCount+nodes.length-2][dof[1]][1];
       
-      if (xi == yi) {
+      if (loadedMember == memberIndex) {
          float intermediateForce = 0;
         if (neighbors[0] < neighbors[1]) {
            // The intermediate force comes from the element at the lower of the two neighbour
@@ -1274,7 +1274,7 @@ public class sketch_03 extends PApplet
       }
   }
 
-  public void drawShear(float[][][] forces, int[] neighbors, int elCount, int xi, int yi, float xDist, float yDist, int[] dof, int span, PVector globalLoadPos, boolean singleLoadStart, Member mesh[]) {
+  public void drawShear(float[][][] forces, int[] neighbors, int elCount, int loadedMember, int memberIndex, float xDist, float yDist, int[] dof, int span, PVector globalLoadPos, boolean singleLoadStart, Member mesh[]) {
       smooth();
 
       stroke(0, 255, 0);
@@ -1288,13 +1288,13 @@ public class sketch_03 extends PApplet
          yDist = 0.0f;
       }
       
-      if ((xi == yi) & (singleLoadStart == true))  {
+      if ((loadedMember == memberIndex) & (singleLoadStart == true))  {
         // force before the load position
         float startForce;
         // Neighbours (0, 1) or (1, 0) mean the load lies in the first element. Then the start
         // value depends on whether a parallel member continues from this member's start.
         if ((neighbors[0] == 0) & (neighbors[1] == 1)) {
-          if (hasParallelAdjacentMembersStart(xi, span, mesh)) {
+          if (hasParallelAdjacentMembersStart(loadedMember, span, mesh)) {
             startForce = forces[elCount][dof[1]][0];
           } else {
             if (singleLoadStart == false)            
@@ -1303,7 +1303,7 @@ public class sketch_03 extends PApplet
               startForce = forces[elCount][dof[1]][0];
           }
         } else if ((neighbors[0] == 1) & (neighbors[1] == 0)) {
-        if (hasParallelAdjacentMembersStart(xi, span, mesh)) {
+        if (hasParallelAdjacentMembersStart(loadedMember, span, mesh)) {
             startForce = forces[elCount][dof[0]][0];
           } else {
             startForce = forces[elCount][dof[0]][0];
@@ -1320,7 +1320,7 @@ public class sketch_03 extends PApplet
         if ((neighbors[0] == nodes.length-2) & (neighbors[1] == nodes.length-3)) {        
             endForce = xDist*forces[elCount+neighbors[0]][dof[0]][0]+yDist*forces[elCount+neighbors[0]][dof[1]][0];
         } else if ((neighbors[0] == nodes.length-1) & (neighbors[1] == nodes.length-2)) {
-          if (hasParallelAdjacentMembersEnd(xi, span, mesh)) {
+          if (hasParallelAdjacentMembersEnd(loadedMember, span, mesh)) {
             endForce = forces[elCount+nodes.length-2][dof[1]][0];
           } else {
             // If the start element's magnitude on dof[1] is larger, the end value is scaled by
@@ -1331,7 +1331,7 @@ public class sketch_03 extends PApplet
                endForce = forces[elCount+nodes.length-2][dof[1]][0];
            } 
         } else if ((neighbors[0] == nodes.length-2) & (neighbors[1] == nodes.length-1)) {
-          if (hasParallelAdjacentMembersEnd(xi, span, mesh)) {
+          if (hasParallelAdjacentMembersEnd(loadedMember, span, mesh)) {
             endForce = forces[elCount+nodes.length-2][dof[0]][0];
           } else {
             if (abs(forces[elCount][dof[0]][0]) > abs(forces[elCount+nodes.length-2][dof[0]][0]))
@@ -1440,15 +1440,15 @@ public class sketch_03 extends PApplet
      * last node exactly. Each match overwrites the result, so only the last match found decides.
      * The index argument addresses mesh directly.
      */
-    public boolean hasParallelAdjacentMembersEnd(int elCount, int span, Member mesh[]) {
+    public boolean hasParallelAdjacentMembersEnd(int memberIndex, int span, Member mesh[]) {
       boolean hasParallelAdjacentMemberPartEnd = false;
       for (int i = 0; i < span; i++) {
-        if ((mesh[elCount].nodes[mesh[elCount].nodes.length-1].x == mesh[i].nodes[0].x) &&
-            (mesh[elCount].nodes[mesh[elCount].nodes.length-1].y == mesh[i].nodes[0].y) &&
-            (mesh[elCount].nodes[mesh[elCount].nodes.length-1].z == mesh[i].nodes[0].z) && (i != elCount)) {
+        if ((mesh[memberIndex].nodes[mesh[memberIndex].nodes.length-1].x == mesh[i].nodes[0].x) &&
+            (mesh[memberIndex].nodes[mesh[memberIndex].nodes.length-1].y == mesh[i].nodes[0].y) &&
+            (mesh[memberIndex].nodes[mesh[memberIndex].nodes.length-1].z == mesh[i].nodes[0].z) && (i != memberIndex)) {
             // Exact 1.0 counts only same-direction unit vectors as parallel. Opposite directions
             // (-1) and rounding just below 1 both count as not parallel.
-            if (mesh[i].orientation[0].dot(mesh[elCount].orientation[0]) == 1.0f) {
+            if (mesh[i].orientation[0].dot(mesh[memberIndex].orientation[0]) == 1.0f) {
                hasParallelAdjacentMemberPartEnd = true;
             }
             else  
@@ -1463,13 +1463,13 @@ public class sketch_03 extends PApplet
      * Mirror of the end check: matches another member whose last node equals this member's first
      * node exactly, and again the last match decides.
      */
-    public boolean hasParallelAdjacentMembersStart(int elCount, int span, Member mesh[]) {
+    public boolean hasParallelAdjacentMembersStart(int memberIndex, int span, Member mesh[]) {
       boolean hasParallelAdjacentMemberPartStart = false;
       for (int i = 0; i < span; i++) {
-        if ((mesh[elCount].nodes[0].x == mesh[i].nodes[mesh[i].nodes.length-1].x) &&
-            (mesh[elCount].nodes[0].y == mesh[i].nodes[mesh[i].nodes.length-1].y) &&
-            (mesh[elCount].nodes[0].z == mesh[i].nodes[mesh[i].nodes.length-1].z) && (i != elCount)) {
-            if (mesh[i].orientation[0].dot(mesh[elCount].orientation[0]) == 1.0f) {
+        if ((mesh[memberIndex].nodes[0].x == mesh[i].nodes[mesh[i].nodes.length-1].x) &&
+            (mesh[memberIndex].nodes[0].y == mesh[i].nodes[mesh[i].nodes.length-1].y) &&
+            (mesh[memberIndex].nodes[0].z == mesh[i].nodes[mesh[i].nodes.length-1].z) && (i != memberIndex)) {
+            if (mesh[i].orientation[0].dot(mesh[memberIndex].orientation[0]) == 1.0f) {
                hasParallelAdjacentMemberPartStart = true;
             }
             else  
@@ -1481,7 +1481,7 @@ public class sketch_03 extends PApplet
     }
     
     
-    public void drawAxial(float[][][] forces, int[] neighbors, int elCount, int xi, int yi, float xDist, float yDist, int[] dof, int span, PVector globalLoadPos, boolean singleLoadStart) {
+    public void drawAxial(float[][][] forces, int[] neighbors, int elCount, int loadedMember, int memberIndex, float xDist, float yDist, int[] dof, int span, PVector globalLoadPos, boolean singleLoadStart) {
       smooth();
 
       stroke(255, 255, 0);
@@ -1543,7 +1543,7 @@ public class sketch_03 extends PApplet
    * must have nodes.length+1 entries. Index tangents.length-2 is then the last node and
    * tangents.length-1 is the load slot. At least two nodes are needed.
    */
-  public void getNormals(int[] neighbors, float weight, float yi) {
+  public void getNormals(int[] neighbors, float weight0, float weight1) {
       
       // tangents and normals at the nodes, plus one extra entry at the load position
 
@@ -1577,7 +1577,7 @@ public class sketch_03 extends PApplet
       
       //-----------------load position, weighted between the two neighbour nodes----
       
-      tangents[tangents.length - 1] = new PVector(weight*tangents[neighbors[0]].x+yi*tangents[neighbors[1]].x, weight*tangents[neighbors[0]].y+yi*tangents[neighbors[1]].y);
+      tangents[tangents.length - 1] = new PVector(weight0*tangents[neighbors[0]].x+weight1*tangents[neighbors[1]].x, weight0*tangents[neighbors[0]].y+weight1*tangents[neighbors[1]].y);
       tangents[tangents.length - 1].normalize();
       // The same rotation as the nodes, written directly as (ty, -tx) instead of negating (-ty,
       // tx). For tangent (1, 0) the normal is (0, -1), which points up on screen.
@@ -1589,7 +1589,7 @@ public class sketch_03 extends PApplet
          * only slots 0 to length-2, so nodesTemp needs at least tangents.length-1 points, and
          * tangents.length must be at least 3.
          */
-        public void getNormals(int idPoints[], boolean getStiff, float tangTangent, float tangNormal){
+        public void getNormals(int idPoints[], boolean getStiff, float weight0, float weight1){
 
             tangents[0] = new PVector(nodesTemp[1].x - nodesTemp[0].x, nodesTemp[1].y - nodesTemp[0].y);
             tangents[0].normalize();
@@ -1615,8 +1615,8 @@ public class sketch_03 extends PApplet
             normals[tangents.length-2].mult(-1);
 
             // Last tangent is a weighted blend of the two tangents picked by idPoints
-            tangents[tangents.length-1] = new PVector(tangTangent*tangents[idPoints[0]].x + tangNormal*tangents[idPoints[1]].x,
-                                                      tangTangent*tangents[idPoints[0]].y + tangNormal*tangents[idPoints[1]].y);
+            tangents[tangents.length-1] = new PVector(weight0*tangents[idPoints[0]].x + weight1*tangents[idPoints[1]].x,
+                                                      weight0*tangents[idPoints[0]].y + weight1*tangents[idPoints[1]].y);
             tangents[tangents.length-1].normalize();
 
             // Written directly as (ty, -tx), the same convention as the negated normals above.
